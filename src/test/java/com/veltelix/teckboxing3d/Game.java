@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -36,8 +37,12 @@ final class Game {
 		return game;
 	}
 
+	// The game's own frame delay (Thread.sleep) moves Robolectric's clock too, so each frame is
+	// run by an idle of its own.
 	static void frames(int count) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30L * count));
+		for (int i = 0; i < count; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+		}
 	}
 
 	// Runs frames until the condition holds, for at most 10 s.
@@ -51,7 +56,24 @@ final class Game {
 		}
 	}
 
+	// Runs what is due now, such as a dialog button's click, without a frame.
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	static boolean shown(TeckBoxing3D game, int id) {
 		return game.findViewById(id).getVisibility() == View.VISIBLE;
+	}
+
+	// The drawable resource an ImageView shows.
+	static int image(TeckBoxing3D game, int id) {
+		return shadowOf(((ImageView) game.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	// New Game, then a tap on the stage cover once the opponent is ready.
+	static void startBout(TeckBoxing3D game) {
+		game.findViewById(R.id.newGame).performClick();
+		until(() -> game.ready);
+		game.findViewById(R.id.gameStart).performClick();
 	}
 }
