@@ -147,10 +147,7 @@ public class AccountTest {
 		Game.startBout(game);
 		Game.until(() -> game.confirmStat);
 		game.score = 7;
-		game.setEnemyControl("fallback");
-		game.enemyhealth = 30;
-		game.ref_count1 = 8;
-		game.ref_count2 = 60;
+		Game.opponentDownAtEight(game);
 		Game.until(() -> toast("Your cumulative scores equals 7"));
 		assertEquals("1:7:1", game.loadGame());
 	}
@@ -163,10 +160,7 @@ public class AccountTest {
 		Game.until(() -> game.confirmStat);
 		game.load_stage(2);
 		game.apppswd = "changed";
-		game.setEnemyControl("fallback");
-		game.enemyhealth = 30;
-		game.ref_count1 = 8;
-		game.ref_count2 = 60;
+		Game.opponentDownAtEight(game);
 		Game.until(() -> toast("Score refused: unknown user or wrong password."));
 		assertEquals(1, game.stage_num);
 	}

@@ -296,10 +296,7 @@ public class FightTest {
 	public void lastStageShowsThanksThenExitsAndEasyModeStopsAfterThree() {
 		TeckBoxing3D game = bout();
 		game.load_stage(7);
-		game.setEnemyControl("fallback");
-		game.enemyhealth = 30;
-		game.ref_count1 = 8;
-		game.ref_count2 = 60;
+		Game.opponentDownAtEight(game);
 		Game.frames(1);
 		assertEquals(R.drawable.thanks, Game.image(game, R.id.gameStart));
 		game.ref_count1 = 10;

@@ -37,8 +37,15 @@ final class Game {
 		return game;
 	}
 
-	// The game's own frame delay (Thread.sleep) moves Robolectric's clock too, so each frame is
-	// run by an idle of its own.
+	// Puts the opponent down, too hurt to get up, with the count about to reach 9.
+	static void opponentDownAtEight(TeckBoxing3D game) {
+		game.setEnemyControl("fallback");
+		game.enemyhealth = 30;
+		game.ref_count1 = 8;
+		game.ref_count2 = 60;
+	}
+
+	// One idle per frame: a single idle over several frames' time runs fewer frames than that.
 	static void frames(int count) {
 		for (int i = 0; i < count; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
