@@ -32,13 +32,16 @@ public class AccountTest {
 		server.stop();
 	}
 
-	// An account made on the score server, as from another phone.
-	private static void account(String email, String password) throws IOException {
-		HttpURLConnection post = (HttpURLConnection) new URL("http://boxing-scores.example/RegisterApp.php")
-				.openConnection();
+	// What the score server answers to a form posted to one of its pages, as from another phone.
+	private static String post(String page, String form) throws IOException {
+		HttpURLConnection post = (HttpURLConnection) new URL("http://boxing-scores.example/" + page).openConnection();
 		post.setDoOutput(true);
-		post.getOutputStream().write(("Email=" + email + "&Password=" + password).getBytes(StandardCharsets.ISO_8859_1));
-		assertEquals("Registration successful", new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+		post.getOutputStream().write(form.getBytes(StandardCharsets.ISO_8859_1));
+		return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+	}
+
+	private static void account(String email, String password) throws IOException {
+		assertEquals("Registration successful", post("RegisterApp.php", "Email=" + email + "&Password=" + password));
 	}
 
 	private static TeckBoxing3D loggedOn(String logs) {
@@ -150,6 +153,9 @@ public class AccountTest {
 		Game.opponentDownAtEight(game);
 		Game.until(() -> toast("Your cumulative scores equals 7"));
 		assertEquals("1:7:1", game.loadGame());
+		// the score is posted once, on the first tick of count 9
+		Game.frames(10);
+		assertEquals("7", post("checkScore.php", "User=eve@example.com&Password=pw"));
 	}
 
 	@Test
