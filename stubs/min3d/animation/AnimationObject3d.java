@@ -27,10 +27,6 @@ public class AnimationObject3d {
 		playing = false;
 	}
 
-	public boolean isPlaying() {
-		return playing;
-	}
-
 	public String currentFrameName() {
 		return frameName;
 	}
