@@ -16,9 +16,7 @@ public class Scene {
 	private final Color4 backgroundColor = new Color4();
 
 	public void addChild(AnimationObject3d child) {
-		if (!children.contains(child)) {
-			children.add(child);
-		}
+		children.add(child);
 	}
 
 	public boolean removeChild(AnimationObject3d child) {

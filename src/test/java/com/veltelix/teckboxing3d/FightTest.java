@@ -228,9 +228,7 @@ public class FightTest {
 	@Test
 	public void leavingSavesBoutAndComingBackRestoresIt() {
 		ActivityController<TeckBoxing3D> controller = Game.controller().setup();
-		TeckBoxing3D game = controller.get();
-		game.setView("mainInterface");
-		game.loadStartMenuWorkings();
+		TeckBoxing3D game = Game.menu(controller.get());
 		Game.startBout(game);
 		game.myhealth = 5;
 		game.enemyhealth = 3;
@@ -268,8 +266,6 @@ public class FightTest {
 		}
 		game.mystamina = 5;
 		game.stamina_count = 30;
-		game.act_count = 0;
-		game.stamina_enemy_count = 0;
 		Game.frames(1);
 		assertEquals(4, game.mystamina);
 	}

@@ -28,9 +28,12 @@ final class Game {
 		return game;
 	}
 
-	// What a tap on the startup screen does once it is ready.
 	static TeckBoxing3D menu() {
-		TeckBoxing3D game = start();
+		return menu(start());
+	}
+
+	// What a tap on the startup screen does once it is ready.
+	static TeckBoxing3D menu(TeckBoxing3D game) {
 		game.setView("mainInterface");
 		game.loadStartMenuWorkings();
 		frames(2);
