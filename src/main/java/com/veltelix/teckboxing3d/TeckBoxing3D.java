@@ -2410,6 +2410,8 @@ if(enemyhealth>=16){
 
         ((Button) findViewById(R.id.login)).setEnabled(true);
         ((Button) findViewById(R.id.cancel2)).setEnabled(true);
+        ((EditText) findViewById(R.id.regemail)).setEnabled(true);
+        ((EditText) findViewById(R.id.regpassword)).setEnabled(true);
 
         ((Button) findViewById(R.id.login))
                 .setOnClickListener(new OnClickListener() {
@@ -2629,6 +2631,7 @@ if(enemyhealth>=16){
 
 							@Override
 							public void onClick(View v) {
+								findViewById(R.id.loadin).setVisibility(View.INVISIBLE);
 								setView("gameLayout");
 								start_bell();
 								applaud();
@@ -2686,6 +2689,7 @@ if(enemyhealth>=16){
 														@Override
 														public void onClick(
 																View v) {
+															findViewById(R.id.loadin).setVisibility(View.INVISIBLE);
 															// In easy mode only stages 1 to 3 are playable;
 															// beyond that the start button and the score label
 															// both lead back to the main menu, and no stage is

@@ -111,6 +111,8 @@ public class AccountTest {
 
 		game.findViewById(R.id.promo).performClick();
 		game.findViewById(R.id.yes).performClick();
+		assertTrue(game.findViewById(R.id.regemail).isEnabled());
+		assertTrue(game.findViewById(R.id.regpassword).isEnabled());
 		type(game, R.id.regemail, "bob@example.com");
 		type(game, R.id.regpassword, "pw1");
 		game.findViewById(R.id.login).performClick();

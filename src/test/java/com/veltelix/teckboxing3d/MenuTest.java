@@ -28,6 +28,7 @@ public class MenuTest {
 		game.findViewById(R.id.gameStart).performClick();
 		assertFalse(game.gamePaused);
 		assertFalse(Game.shown(game, R.id.gameStart));
+		assertFalse(Game.shown(game, R.id.loadin));
 	}
 
 	@Test
@@ -44,6 +45,7 @@ public class MenuTest {
 		game.findViewById(R.id.gameStart).performClick();
 		assertFalse(game.gamePaused);
 		assertTrue(game.scene.children().contains(game.getCurrentOpponent()));
+		assertFalse(Game.shown(game, R.id.loadin));
 	}
 
 	@Test
