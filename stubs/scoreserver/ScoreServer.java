@@ -1,32 +1,37 @@
 // Stand-in for the game's score server (boxing-scores.example), which is not rebuilt here: a plain
-// HTTP server that answers the five pages the game posts to from what it is sent, keeping the
-// accounts and their scores in memory. Tests and the start run it on 127.0.0.1:80 and send the
-// game's host name there with a hosts file (stubs/hosts, jdk.net.hosts.file).
+// HTTPS server that answers the five pages the game posts to from what it is sent, keeping the
+// accounts and their scores in memory. Tests and the start run it on 127.0.0.1:443 and send the
+// game's host name there with a hosts file (stubs/hosts, jdk.net.hosts.file). Its key is the
+// JVM's default (javax.net.ssl.keyStore), which the build makes for that host name.
 package scoreserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
+import javax.net.ssl.SSLContext;
 
 public class ScoreServer {
 	private final Map<String, String> passwords = new HashMap<>();
 	private final Map<String, Integer> scores = new HashMap<>();
-	private final HttpServer server;
+	private final HttpsServer server;
 
-	private ScoreServer(int port) throws IOException {
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+	private ScoreServer(int port) throws IOException, GeneralSecurityException {
+		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
 		server.createContext("/", this::handle);
 		server.start();
 	}
 
-	public static ScoreServer start(int port) throws IOException {
+	public static ScoreServer start(int port) throws IOException, GeneralSecurityException {
 		return new ScoreServer(port);
 	}
 

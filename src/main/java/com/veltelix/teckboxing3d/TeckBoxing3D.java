@@ -85,6 +85,13 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	private MediaPlayer mp;
 	private MediaPlayer mp2;
 	private MediaPlayer mp3;
+	// Frees a sound's player once it has played to the end.
+	private final MediaPlayer.OnCompletionListener releaseSound = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer player) {
+			player.release();
+		}
+	};
 	Light mylight;
 	Light mylight2;
 	Light mylight3;
@@ -248,7 +255,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	private void postText() {
 		try {
 			HttpClient client = new DefaultHttpClient();
-			HttpPost post = new HttpPost("http://boxing-scores.example/RegisterApp.php");
+			HttpPost post = new HttpPost("https://boxing-scores.example/RegisterApp.php");
 			List<BasicNameValuePair> list = new ArrayList<>(2);
 			if (name != null) {
 				list.add(new BasicNameValuePair("Name", name));
@@ -292,7 +299,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	private void postText2() {
 		try {
 			HttpClient client = new DefaultHttpClient();
-			HttpPost post = new HttpPost("http://boxing-scores.example/post_data_receiver.php");
+			HttpPost post = new HttpPost("https://boxing-scores.example/post_data_receiver.php");
 			List<BasicNameValuePair> list = new ArrayList<>(2);
 			if (regemail != null) {
 				list.add(new BasicNameValuePair("RegName", regemail));
@@ -319,7 +326,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	private void postText3() {
 		try {
 			HttpClient client = new DefaultHttpClient();
-			HttpPost post = new HttpPost("http://boxing-scores.example/postScore.php");
+			HttpPost post = new HttpPost("https://boxing-scores.example/postScore.php");
 			List<BasicNameValuePair> list = new ArrayList<>(2);
 			if (appuser != null) {
 				list.add(new BasicNameValuePair("User", appuser));
@@ -362,7 +369,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	private void postText4() {
 		try {
 			HttpClient client = new DefaultHttpClient();
-			HttpPost post = new HttpPost("http://boxing-scores.example/confirmScore.php");
+			HttpPost post = new HttpPost("https://boxing-scores.example/confirmScore.php");
 			List<BasicNameValuePair> list = new ArrayList<>(2);
 			if (appuser != null) {
 				list.add(new BasicNameValuePair("User", appuser));
@@ -394,7 +401,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	private void postText5() {
 		try {
 			HttpClient client = new DefaultHttpClient();
-			HttpPost post = new HttpPost("http://boxing-scores.example/checkScore.php");
+			HttpPost post = new HttpPost("https://boxing-scores.example/checkScore.php");
 			List<BasicNameValuePair> list = new ArrayList<>(2);
 			if (appuser != null) {
 				list.add(new BasicNameValuePair("User", appuser));
@@ -3264,7 +3271,7 @@ if(enemyhealth>=16){
 			if (checkInternet() == false) {
 				// remove the internet ads from the view
 				findViewById(R.id.adViewLayout).setVisibility(View.GONE);
-				Toast.makeText(getApplicationContext(), "互联网不可用，戳刺技能无法使用。连网以使用技能！！", 20000).show();
+				Toast.makeText(getApplicationContext(), "互联网不可用，戳刺技能无法使用。连网以使用技能！！", Toast.LENGTH_LONG).show();
 			}
 			//
 	//
@@ -3933,6 +3940,7 @@ public void onUpdateScene() {
 		if (audio) {
 
 			mp3 = MediaPlayer.create(context, R.raw.beep);
+			mp3.setOnCompletionListener(releaseSound);
 			mp3.setLooping(false);
 			mp3.setVolume((float) 0.5, (float) 0.5);
 			mp3.start();
@@ -3955,6 +3963,7 @@ public void onUpdateScene() {
 		if (audio) {
 
 			mp = MediaPlayer.create(context, resource);
+			mp.setOnCompletionListener(releaseSound);
 			mp.setLooping(false);
 			mp.setVolume(volume, volume);
 			mp.start();
@@ -3966,6 +3975,7 @@ public void onUpdateScene() {
 
 		if (audio) {
 			mp2 = MediaPlayer.create(context, resource);
+			mp2.setOnCompletionListener(releaseSound);
 			mp2.setLooping(false);
 			mp2.setVolume(volume, volume);
 			mp2.start();
@@ -4019,6 +4029,7 @@ public void onUpdateScene() {
 						setControl("reelright");
 						mystamina++;
 						myhealth += 2;// Limiting point
+						punched();
 					}
 				}
 				if (ectionx == "rightuppercut" || ectionx == "leftuppercut") {
@@ -4271,6 +4282,7 @@ public void onUpdateScene() {
 		enemystamina = 0;
 		mystamina = 0;
 		act_count = 0;
+		ect_count = 0;
 		actionx = null;
 		ectionx = null;
 		load_stage_end_start();
@@ -4343,17 +4355,18 @@ public void onUpdateScene() {
 		String[] pro = comma.split(":");
 		stage_num = Integer.valueOf(pro[0]);
 		
-		// "none" is how save_Progress stores an absent action.
+		// "none" is how save_Progress stores an absent action. The others are interned, since the
+		// fight code compares actions with ==.
 		if (pro[1].contains("none"))
 			actionx = null;
 		else
-			actionx = pro[1];
+			actionx = pro[1].intern();
 		
 		
 		if (pro[2].contains("none"))
 			ectionx = null;
 		else
-			ectionx = pro[2];
+			ectionx = pro[2].intern();
 		
 		
 		ect_count = Integer.valueOf(pro[3]);
@@ -4656,6 +4669,8 @@ public void onUpdateScene() {
             
 				findViewById(R.id.asklayout).setVisibility(View.INVISIBLE);
 				
+				findViewById(R.id.aboutLayout).setVisibility(View.INVISIBLE);
+				
 				findViewById(R.id.logon).setVisibility(View.INVISIBLE);
 				
 				// Before the first layout pass the measured height is 0, so the padding is 0 too.
@@ -4882,7 +4897,7 @@ public void onUpdateScene() {
 	            
 					findViewById(R.id.exitLayout).setVisibility(View.INVISIBLE);
 	            
-					findViewById(R.id.register).setVisibility(View.VISIBLE);
+					findViewById(R.id.register).setVisibility(View.INVISIBLE);
 	            
 					findViewById(R.id.asklayout).setVisibility(View.INVISIBLE);
 					
@@ -5168,22 +5183,22 @@ int h = findViewById(R.id.mainLayout).getHeight();
 	
 	/**
 	 * With audio false nothing is stopped, even a player that started before audio was turned off.
-	 * Each non-null player is stopped but not released, and null ones are skipped.
+	 * Each non-null player is released, which also stops it, and null ones are skipped.
 	 */
 	public void stopSound(Context activity) {
 
 		if (audio) {
 			if (mp != null) {
-				mp.stop();
+				mp.release();
 
 			}
 			if (mp2 != null) {
-				mp2.stop();
+				mp2.release();
 
 			}
 
 			if (mp3 != null) {
-				mp3.stop();
+				mp3.release();
 
 			}
 		}

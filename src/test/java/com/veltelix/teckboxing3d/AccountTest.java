@@ -23,8 +23,8 @@ public class AccountTest {
 	private ScoreServer server;
 
 	@Before
-	public void startServer() throws IOException {
-		server = ScoreServer.start(80);
+	public void startServer() throws Exception {
+		server = ScoreServer.start(443);
 	}
 
 	@After
@@ -34,7 +34,7 @@ public class AccountTest {
 
 	// What the score server answers to a form posted to one of its pages, as from another phone.
 	private static String post(String page, String form) throws IOException {
-		HttpURLConnection post = (HttpURLConnection) new URL("http://boxing-scores.example/" + page).openConnection();
+		HttpURLConnection post = (HttpURLConnection) new URL("https://boxing-scores.example/" + page).openConnection();
 		post.setDoOutput(true);
 		post.getOutputStream().write(form.getBytes(StandardCharsets.ISO_8859_1));
 		return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -9,16 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FightTest {
@@ -100,6 +106,8 @@ public class FightTest {
 
 	@Test
 	public void hitsLandOnTimeRaiseScoreAndShowInBars() {
+		List<MediaPlayer> sounds = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(player));
 		TeckBoxing3D game = bout();
 		// The opponent's swing starts at cont_count 24, so it is busy when the player's swing lands.
 		game.cont_count = 20;
@@ -123,6 +131,13 @@ public class FightTest {
 		assertEquals(1, game.myhealth);
 		assertEquals(2, game.score);
 		assertEquals(R.drawable.normal2, Game.image(game, R.id.health8));
+		// each sound's player is freed once it has played
+		List<MediaPlayer> played = new ArrayList<>(sounds);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertTrue(played.size() > 3);
+		for (MediaPlayer sound : played) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+		}
 	}
 
 	@Test
@@ -191,11 +206,16 @@ public class FightTest {
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(prompt.isShowing());
 		assertTrue(game.gamePaused);
+		game.ectionx = "leftjab";
+		game.ect_count = 3;
 		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Game.idle();
 		assertEquals(8, game.myhealth);
 		assertFalse(game.gamePaused);
 		assertEquals("8", game.getSharedPreferences("pref", 0).getString("savedData_", "").split(":")[6]);
+		// the opponent's jab, saved and restored around the video, lands on its fifth tick
+		Game.frames(3);
+		assertEquals(9, game.myhealth);
 
 		game = bout();
 		game.myhealth = 15;

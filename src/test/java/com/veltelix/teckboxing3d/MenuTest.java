@@ -123,8 +123,10 @@ public class MenuTest {
 		assertFalse(Game.shown(game, R.id.instructionsLayout));
 		game.findViewById(R.id.about).performClick();
 		assertTrue(Game.shown(game, R.id.aboutLayout));
+		assertFalse(Game.shown(game, R.id.register));
 		game.findViewById(R.id.ibuttonn).performClick();
 		assertTrue(Game.shown(game, R.id.mainInterface));
+		assertFalse(Game.shown(game, R.id.aboutLayout));
 	}
 
 	@Test

@@ -20,7 +20,7 @@ import scoreserver.ScoreServer;
 public class Start {
 	@Test
 	public void play() throws Exception {
-		ScoreServer server = ScoreServer.start(80);
+		ScoreServer server = ScoreServer.start(443);
 		try {
 			TeckBoxing3D game = Game.start();
 			game.background.join();
