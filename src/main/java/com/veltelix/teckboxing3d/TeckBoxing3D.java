@@ -246,8 +246,8 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	int buzz_count = 0;
 	boolean buzzed = false;
 
-	private boolean isNeworkAvailable() {
-		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+	private boolean isNetworkAvailable() {
+		NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 		return activeNetworkInfo != null && activeNetworkInfo.isConnected();
 	}
 
@@ -550,7 +550,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	}
 
 	public boolean checkInternet() {
-		return isNeworkAvailable();
+		return isNetworkAvailable();
 	}
 
 	public boolean checkNotDown() {
