@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -2642,8 +2643,7 @@ if(enemyhealth>=16){
 								setView("gameLayout");
 								start_bell();
 								applaud();
-								// 4 is View.INVISIBLE, so the button keeps its layout space.
-								findViewById(R.id.gameStart).setVisibility(4);
+								findViewById(R.id.gameStart).setVisibility(View.INVISIBLE);
 								gamePaused = false;
 							}
 						});
@@ -2717,7 +2717,7 @@ if(enemyhealth>=16){
 																							findViewById(
 																									R.id.mainscore)
 																									.setVisibility(
-																											4);
+																											View.INVISIBLE);
 																							setView("mainInterface");
 																							loadStartMenuWorkings();
 																						}
@@ -2740,7 +2740,7 @@ if(enemyhealth>=16){
 																							findViewById(
 																									R.id.mainscore)
 																									.setVisibility(
-																											4);
+																											View.INVISIBLE);
 																							setView("mainInterface");
 																							loadStartMenuWorkings();
 																						}
@@ -2752,7 +2752,7 @@ if(enemyhealth>=16){
 																	findViewById(
 																			R.id.gameStart)
 																			.setVisibility(
-																					4);
+																					View.INVISIBLE);
 																	gamePaused = false;
 																}
 															} else {
@@ -2762,7 +2762,7 @@ if(enemyhealth>=16){
 																findViewById(
 																		R.id.gameStart)
 																		.setVisibility(
-																				4);
+																				View.INVISIBLE);
 																gamePaused = false;
 															}
 														}
@@ -3008,7 +3008,7 @@ if(enemyhealth>=16){
 																findViewById(
 																		R.id.mainscore)
 																		.setVisibility(
-																				4);
+																				View.INVISIBLE);
 																setView("mainInterface");
 																loadStartMenuWorkings();
 															}
@@ -3028,7 +3028,7 @@ if(enemyhealth>=16){
 																findViewById(
 																		R.id.mainscore)
 																		.setVisibility(
-																				4);
+																				View.INVISIBLE);
 																setView("mainInterface");
 																loadStartMenuWorkings();
 															}
@@ -3038,7 +3038,7 @@ if(enemyhealth>=16){
 										start_bell();
 										applaud();
 										findViewById(R.id.gameStart)
-												.setVisibility(4);
+												.setVisibility(View.INVISIBLE);
 										gamePaused = false;
 									}
 								} else {
@@ -3046,7 +3046,7 @@ if(enemyhealth>=16){
 									start_bell();
 									applaud();
 									findViewById(R.id.gameStart).setVisibility(
-											4);
+											View.INVISIBLE);
 									gamePaused = false;
 								}
 							}
@@ -3682,7 +3682,7 @@ public void onUpdateScene() {
 	if (checkInternet() == true) {
 		map.internet = true;
 	}
-	map.setBackgroundColor(0);
+	map.setBackgroundColor(Color.TRANSPARENT);
 	((LinearLayout)findViewById(R.id.canvaswriter)).removeAllViews();
 	((LinearLayout)findViewById(R.id.canvaswriter)).addView(map);
 	//
