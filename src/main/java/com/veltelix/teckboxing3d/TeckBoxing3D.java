@@ -525,7 +525,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 
 	public void checkIfPaused() {
 		if (!gamePaused) {
-			((TextView) findViewById(R.id.score)).setVisibility(View.INVISIBLE);
+			findViewById(R.id.score).setVisibility(View.INVISIBLE);
 		} else {
 			TextView view = (TextView) findViewById(R.id.score);
 			view.setVisibility(View.VISIBLE);
@@ -2202,14 +2202,14 @@ if(enemyhealth>=16){
      * method name.
      */
     public void disableRegistration(boolean logical) {
-        ((EditText) findViewById(R.id.name)).setEnabled(logical);
-        ((EditText) findViewById(R.id.email)).setEnabled(logical);
-        ((EditText) findViewById(R.id.phonenumber)).setEnabled(logical);
-        ((EditText) findViewById(R.id.address)).setEnabled(logical);
-        ((EditText) findViewById(R.id.state)).setEnabled(logical);
-        ((EditText) findViewById(R.id.country)).setEnabled(logical);
-        ((EditText) findViewById(R.id.phonetype)).setEnabled(logical);
-        ((EditText) findViewById(R.id.password)).setEnabled(logical);
+        findViewById(R.id.name).setEnabled(logical);
+        findViewById(R.id.email).setEnabled(logical);
+        findViewById(R.id.phonenumber).setEnabled(logical);
+        findViewById(R.id.address).setEnabled(logical);
+        findViewById(R.id.state).setEnabled(logical);
+        findViewById(R.id.country).setEnabled(logical);
+        findViewById(R.id.phonetype).setEnabled(logical);
+        findViewById(R.id.password).setEnabled(logical);
     }
 
     /**
@@ -2354,14 +2354,14 @@ if(enemyhealth>=16){
     public void loadAskLayout() {
         setView("asklayout");
 
-        ((Button) findViewById(R.id.yes))
+        findViewById(R.id.yes)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         loadLogon();
                     }
 
                 });
-        ((Button) findViewById(R.id.no))
+        findViewById(R.id.no)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         loadRegistration();
@@ -2416,12 +2416,12 @@ if(enemyhealth>=16){
         response3_lock = false;
         setView("logon");
 
-        ((Button) findViewById(R.id.login)).setEnabled(true);
-        ((Button) findViewById(R.id.cancel2)).setEnabled(true);
-        ((EditText) findViewById(R.id.regemail)).setEnabled(true);
-        ((EditText) findViewById(R.id.regpassword)).setEnabled(true);
+        findViewById(R.id.login).setEnabled(true);
+        findViewById(R.id.cancel2).setEnabled(true);
+        findViewById(R.id.regemail).setEnabled(true);
+        findViewById(R.id.regpassword).setEnabled(true);
 
-        ((Button) findViewById(R.id.login))
+        findViewById(R.id.login)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
 
@@ -2435,19 +2435,19 @@ if(enemyhealth>=16){
                             // same login cannot be submitted again while it runs.
                             new PostDataAsyncTask2().execute();
 
-                            ((Button) findViewById(R.id.login))
+                            findViewById(R.id.login)
                                     .setEnabled(false);
-                            ((Button) findViewById(R.id.cancel2))
+                            findViewById(R.id.cancel2)
                                     .setEnabled(false);
-                            ((EditText) findViewById(R.id.regemail))
+                            findViewById(R.id.regemail)
                                     .setEnabled(false);
-                            ((EditText) findViewById(R.id.regpassword))
+                            findViewById(R.id.regpassword)
                                     .setEnabled(false);
                         }
                     }
 
                 });
-        ((Button) findViewById(R.id.cancel2))
+        findViewById(R.id.cancel2)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         setView("mainInterface");
@@ -2481,10 +2481,10 @@ if(enemyhealth>=16){
         response2_lock = false;
         response3_lock = false;
         setView("register");
-        ((Button) findViewById(R.id.registre)).setEnabled(true);
-        ((Button) findViewById(R.id.cancel)).setEnabled(true);
+        findViewById(R.id.registre).setEnabled(true);
+        findViewById(R.id.cancel).setEnabled(true);
         disableRegistration(true);
-        ((Button) findViewById(R.id.registre))
+        findViewById(R.id.registre)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         // An empty box leaves its field null, so it is not sent.
@@ -2498,13 +2498,13 @@ if(enemyhealth>=16){
                         password = readBox(R.id.password);
                         new PostDataAsyncTask().execute();
                         // The form stays locked while the registration runs.
-                        ((Button) findViewById(R.id.registre)).setEnabled(false);
-                        ((Button) findViewById(R.id.cancel)).setEnabled(false);
+                        findViewById(R.id.registre).setEnabled(false);
+                        findViewById(R.id.cancel).setEnabled(false);
                         disableRegistration(false);
                     }
 
                 });
-        ((Button) findViewById(R.id.cancel))
+        findViewById(R.id.cancel)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
                         setView("mainInterface");
@@ -2652,7 +2652,7 @@ if(enemyhealth>=16){
 
 		// Continue is offered only when a saved game exists.
 		if (loadGame() == null) {
-			((ImageView) findViewById(R.id.continueGame)).setVisibility(View.GONE);
+			findViewById(R.id.continueGame).setVisibility(View.GONE);
 		} else {
 			ImageView cg = (ImageView) findViewById(R.id.continueGame);
 			cg.setVisibility(View.VISIBLE);
@@ -2671,7 +2671,7 @@ if(enemyhealth>=16){
 								}
 							});
 
-					((ImageView) findViewById(R.id.continueLast))
+					findViewById(R.id.continueLast)
 							.setOnClickListener(new View.OnClickListener() {
 
 								@Override
@@ -2770,7 +2770,7 @@ if(enemyhealth>=16){
 								}
 							});
 
-					((ImageView) findViewById(R.id.selectBoxer))
+					findViewById(R.id.selectBoxer)
 							.setOnClickListener(new View.OnClickListener() {
 
 								@Override
@@ -2782,14 +2782,14 @@ if(enemyhealth>=16){
 			});
 		}
 
-		((ImageView) findViewById(R.id.Instructions))
+		findViewById(R.id.Instructions)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
 						setView("instructionsLayout");
 
-						((Button) findViewById(R.id.ibutton2))
+						findViewById(R.id.ibutton2)
 								.setOnClickListener(new View.OnClickListener() {
 
 									@Override
@@ -2801,7 +2801,7 @@ if(enemyhealth>=16){
 					}
 				});
 
-		((ImageView) findViewById(R.id.Settings))
+		findViewById(R.id.Settings)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override
@@ -2837,7 +2837,7 @@ if(enemyhealth>=16){
 									.setProgress(75);
 						}
 
-						((Button) findViewById(R.id.sbutton1))
+						findViewById(R.id.sbutton1)
 								.setOnClickListener(new View.OnClickListener() {
 
 									@Override
@@ -2890,7 +2890,7 @@ if(enemyhealth>=16){
 			}
 		});
 
-		((ImageView) findViewById(R.id.about))
+		findViewById(R.id.about)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override
@@ -2908,7 +2908,7 @@ if(enemyhealth>=16){
 					}
 				});
 
-		((ImageView) findViewById(R.id.Exit))
+		findViewById(R.id.Exit)
 				.setOnClickListener(new View.OnClickListener() {
 
 					@Override
@@ -3725,8 +3725,8 @@ public void onUpdateScene() {
 		}
 	}
 	else {
-		((ImageView)findViewById(R.id.countidown)).setVisibility(View.VISIBLE);
-		((ImageView)findViewById(R.id.countidown2)).setVisibility(View.VISIBLE);
+		findViewById(R.id.countidown).setVisibility(View.VISIBLE);
+		findViewById(R.id.countidown2).setVisibility(View.VISIBLE);
 		if (gamePaused == false) {
 			set_units((ImageView)findViewById(R.id.countidown), (ImageView)findViewById(R.id.countidown2), ref_count1);
 		}
@@ -3942,7 +3942,7 @@ public void onUpdateScene() {
 			mp3 = MediaPlayer.create(context, R.raw.beep);
 			mp3.setOnCompletionListener(releaseSound);
 			mp3.setLooping(false);
-			mp3.setVolume((float) 0.5, (float) 0.5);
+			mp3.setVolume(0.5f, 0.5f);
 			mp3.start();
 
 		}
@@ -3953,7 +3953,7 @@ public void onUpdateScene() {
 
 			mp3 = MediaPlayer.create(context, R.raw.introo);
 			mp3.setLooping(true);
-			mp3.setVolume((float) 0.5, (float) 0.5);
+			mp3.setVolume(0.5f, 0.5f);
 			mp3.start();
 
 		}
@@ -4633,7 +4633,7 @@ public void onUpdateScene() {
 					// loadLogs() returns null. Otherwise any handler set earlier stays in place.
 					if(loadLogs()==null){
 					
-				((ImageView)findViewById(R.id.promo)).setOnClickListener(new View.OnClickListener() {
+				findViewById(R.id.promo).setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
