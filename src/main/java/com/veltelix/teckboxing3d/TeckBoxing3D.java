@@ -477,18 +477,18 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				TeckBoxing3D.this.gamePaused = true;
+				gamePaused = true;
 			}
 		});
 		// long press returns to the main menu
 		view.setOnLongClickListener(new View.OnLongClickListener() {
 			@Override
 			public boolean onLongClick(View view) {
-				TeckBoxing3D.this.gamePaused = true;
-				TeckBoxing3D.this.stopSound(TeckBoxing3D.this.getApplicationContext());
-				TeckBoxing3D.this.playIntro(TeckBoxing3D.this.getApplicationContext());
-				TeckBoxing3D.this.setView("mainInterface");
-				TeckBoxing3D.this.loadStartMenuWorkings();
+				gamePaused = true;
+				stopSound(getApplicationContext());
+				playIntro(getApplicationContext());
+				setView("mainInterface");
+				loadStartMenuWorkings();
 				return true;
 			}
 		});
@@ -500,8 +500,8 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 			@Override
 			public void onAdsComplete() {
 				try {
-					TeckBoxing3D.this.restoreProgress();
-					TeckBoxing3D.this.restore_Progress(TeckBoxing3D.this.progress);
+					restoreProgress();
+					restore_Progress(progress);
 				} catch (Exception e) {
 				}
 			}
@@ -533,18 +533,18 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 			view.setOnLongClickListener(new View.OnLongClickListener() {
 				@Override
 				public boolean onLongClick(View view) {
-					TeckBoxing3D.this.gamePaused = true;
-					TeckBoxing3D.this.stopSound(TeckBoxing3D.this.getApplicationContext());
-					TeckBoxing3D.this.playIntro(TeckBoxing3D.this.getApplicationContext());
-					TeckBoxing3D.this.setView("mainInterface");
-					TeckBoxing3D.this.loadStartMenuWorkings();
+					gamePaused = true;
+					stopSound(getApplicationContext());
+					playIntro(getApplicationContext());
+					setView("mainInterface");
+					loadStartMenuWorkings();
 					return true;
 				}
 			});
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					TeckBoxing3D.this.gamePaused = false;
+					gamePaused = false;
 				}
 			});
 		}
