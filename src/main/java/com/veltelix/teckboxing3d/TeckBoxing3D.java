@@ -286,7 +286,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 			HttpEntity entity = client.execute(post).getEntity();
 			if (entity != null) {
 				String s = EntityUtils.toString(entity).trim();
-				saveString = new StringBuilder(String.valueOf(email)).append(":").append(password).toString();
+				saveString = email + ":" + password;
 				responseN = s;
 			}
 		} catch (ClientProtocolException e) {
@@ -312,7 +312,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 			HttpEntity entity = client.execute(post).getEntity();
 			if (entity != null) {
 				String s = EntityUtils.toString(entity).trim();
-				saveString = new StringBuilder(String.valueOf(regemail)).append(":").append(regpassword).toString();
+				saveString = regemail + ":" + regpassword;
 				Log.v("TeckBoxing3D", "Response: " + s);
 				responseM = s;
 			}
@@ -336,25 +336,18 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 				list.add(new BasicNameValuePair("Password", apppswd));
 			}
 			list.add(new BasicNameValuePair("AppName", "NaijaBoxing3D"));
-			if (String.valueOf(score) != null) {
-				list.add(new BasicNameValuePair("Score", String.valueOf(score)));
-			}
+			list.add(new BasicNameValuePair("Score", String.valueOf(score)));
 			if (loadGame() != null) {
 				list.add(new BasicNameValuePair("OldScore", String.valueOf(oldscore)));
 			} else {
-				list.add(new BasicNameValuePair("OldScore", String.valueOf(0)));
+				list.add(new BasicNameValuePair("OldScore", "0"));
 			}
-			if (String.valueOf(stage_num) != null) {
-				if (stage_num <= 7) {
-					list.add(new BasicNameValuePair("Stage", String.valueOf(stage_num)));
-				} else {
-					list.add(new BasicNameValuePair("Stage", String.valueOf(13)));
-				}
+			if (stage_num <= 7) {
+				list.add(new BasicNameValuePair("Stage", String.valueOf(stage_num)));
+			} else {
+				list.add(new BasicNameValuePair("Stage", "13"));
 			}
-			int i = stage_num - 1;
-			if (String.valueOf(i) != null) {
-				list.add(new BasicNameValuePair("Staff", String.valueOf(i)));
-			}
+			list.add(new BasicNameValuePair("Staff", String.valueOf(stage_num - 1)));
 			post.setEntity(new UrlEncodedFormEntity(list));
 			HttpEntity entity = client.execute(post).getEntity();
 			if (entity != null) {
@@ -379,12 +372,8 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 				list.add(new BasicNameValuePair("Password", apppswd));
 			}
 			list.add(new BasicNameValuePair("AppName", "NaijaBoxing3D"));
-			if (String.valueOf(score) != null) {
-				list.add(new BasicNameValuePair("Score", String.valueOf(score)));
-			}
-			if (String.valueOf(stage_num) != null) {
-				list.add(new BasicNameValuePair("Stage", String.valueOf(stage_num)));
-			}
+			list.add(new BasicNameValuePair("Score", String.valueOf(score)));
+			list.add(new BasicNameValuePair("Stage", String.valueOf(stage_num)));
 			post.setEntity(new UrlEncodedFormEntity(list));
 			HttpEntity entity = client.execute(post).getEntity();
 			if (entity != null) {
@@ -429,7 +418,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 		try {
 			TextView view = (TextView) findViewById(R.id.score);
 			view.setText("\u5f97\u5206\u4e86:= ");
-			view.append(Integer.valueOf(score).toString());
+			view.append(String.valueOf(score));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2630,7 +2619,7 @@ if(enemyhealth>=16){
 				// Writes the current progress as "stage:score:highest_stage"; the Continue and
 				// boxer-select screens split on ':' and read the third field.
 				saveGame(stage_num + ":" + score + ":" + highest_stage);
-				new PostDataAsyncTask4().execute(new String[0]);
+				new PostDataAsyncTask4().execute();
 
 				setView("gameLayout");
 
@@ -2687,7 +2676,7 @@ if(enemyhealth>=16){
 									setStageCover();
 
 									new PostDataAsyncTask4()
-											.execute(new String[0]);
+											.execute();
 
 									findViewById(R.id.gameStart)
 											.setOnClickListener(
@@ -2982,7 +2971,7 @@ if(enemyhealth>=16){
 
 				((ImageView) findViewById(R.id.loadin))
 						.setImageResource(R.drawable.touchcontinue);
-				new PostDataAsyncTask4().execute(new String[0]);
+				new PostDataAsyncTask4().execute();
 
 				findViewById(R.id.gameStart).setOnClickListener(
 						new View.OnClickListener() {
@@ -3739,7 +3728,7 @@ public void onUpdateScene() {
 			}
 			saveGame(String.valueOf(stage_num)+":"+String.valueOf(score)+":"+String.valueOf(highest_stage));
 			if (confirmStat == true) {
-				new PostDataAsyncTask3().execute(new String[0]);
+				new PostDataAsyncTask3().execute();
 			}
 			try {
 				if (checkNotDown() == false) {
@@ -3770,7 +3759,7 @@ public void onUpdateScene() {
 		else {
 			Toast.makeText(getApplicationContext(), "Your points on our servers have been updated!!", 2000).show();
 			responseL = null;
-			new PostDataAsyncTask5().execute(new String[0]);
+			new PostDataAsyncTask5().execute();
 		}
 	}
 	// The lock lets a login reply act only once. saveString must have the form "user:password".
@@ -5216,7 +5205,6 @@ int h = findViewById(R.id.mainLayout).getHeight();
 		      
 			try {
 
-				Thread.currentThread();
 				// The 30 ms pause caps updates at about 33 per second. Any exception, including an
 				// interrupt, is swallowed and the frame carries on.
 				Thread.sleep(30); // frame delay
