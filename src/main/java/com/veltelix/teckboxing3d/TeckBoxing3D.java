@@ -2186,19 +2186,15 @@ if(enemyhealth>=16){
     }
 
 
-    /**
-     * The argument goes straight to setEnabled, so passing true enables the fields despite the
-     * method name.
-     */
-    public void disableRegistration(boolean logical) {
-        findViewById(R.id.name).setEnabled(logical);
-        findViewById(R.id.email).setEnabled(logical);
-        findViewById(R.id.phonenumber).setEnabled(logical);
-        findViewById(R.id.address).setEnabled(logical);
-        findViewById(R.id.state).setEnabled(logical);
-        findViewById(R.id.country).setEnabled(logical);
-        findViewById(R.id.phonetype).setEnabled(logical);
-        findViewById(R.id.password).setEnabled(logical);
+    public void setRegistrationEnabled(boolean enabled) {
+        findViewById(R.id.name).setEnabled(enabled);
+        findViewById(R.id.email).setEnabled(enabled);
+        findViewById(R.id.phonenumber).setEnabled(enabled);
+        findViewById(R.id.address).setEnabled(enabled);
+        findViewById(R.id.state).setEnabled(enabled);
+        findViewById(R.id.country).setEnabled(enabled);
+        findViewById(R.id.phonetype).setEnabled(enabled);
+        findViewById(R.id.password).setEnabled(enabled);
     }
 
     /**
@@ -2231,9 +2227,9 @@ if(enemyhealth>=16){
                     }
                 });
 
-        AlertDialog dd = builder.create();
+        AlertDialog dialog = builder.create();
         try {
-            dd.show();
+            dialog.show();
         } catch (Exception e) {
 
         }
@@ -2472,7 +2468,7 @@ if(enemyhealth>=16){
         setView("register");
         findViewById(R.id.registre).setEnabled(true);
         findViewById(R.id.cancel).setEnabled(true);
-        disableRegistration(true);
+        setRegistrationEnabled(true);
         findViewById(R.id.registre)
                 .setOnClickListener(new OnClickListener() {
                     public void onClick(View v) {
@@ -2489,7 +2485,7 @@ if(enemyhealth>=16){
                         // The form stays locked while the registration runs.
                         findViewById(R.id.registre).setEnabled(false);
                         findViewById(R.id.cancel).setEnabled(false);
-                        disableRegistration(false);
+                        setRegistrationEnabled(false);
                     }
 
                 });
@@ -3043,10 +3039,10 @@ if(enemyhealth>=16){
 			}
 		};
 
-		ArrayList<String> arrLength = new ArrayList<String>();
-		arrLength.addAll(Arrays.asList(opps));
+		ArrayList<String> names = new ArrayList<String>();
+		names.addAll(Arrays.asList(opps));
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				R.layout.simplerow, arrLength);
+				R.layout.simplerow, names);
 
 		list.setAdapter(adapter);
 
@@ -4339,9 +4335,9 @@ public void onUpdateScene() {
 	 * Expects the 11 colon-separated fields written by save_Progress, in the same order. Fewer
 	 * fields or a non-numeric count throws here, and nothing catches it.
 	 */
-	public void restore_Progress(String comma) {
+	public void restore_Progress(String saved) {
 
-		String[] pro = comma.split(":");
+		String[] pro = saved.split(":");
 		stage_num = Integer.valueOf(pro[0]);
 		
 		// "none" is how save_Progress stores an absent action. The others are interned, since the
@@ -5255,7 +5251,7 @@ int h = findViewById(R.id.mainLayout).getHeight();
 			}
 
 			@Override
-			protected void onPostExecute(String file_url) {
+			protected void onPostExecute(String result) {
 				
 				
 			}
@@ -5297,7 +5293,7 @@ int h = findViewById(R.id.mainLayout).getHeight();
 			}
 
 			@Override
-			protected void onPostExecute(String file_url) {
+			protected void onPostExecute(String result) {
 				
 				
 			}
@@ -5337,7 +5333,7 @@ int h = findViewById(R.id.mainLayout).getHeight();
 		}
 
 		@Override
-		protected void onPostExecute(String file_url) {
+		protected void onPostExecute(String result) {
 			
 			
 		}
@@ -5375,7 +5371,7 @@ public class PostDataAsyncTask4 extends AsyncTask<String, String, String> {
 	}
 
 	@Override
-	protected void onPostExecute(String file_url) {
+	protected void onPostExecute(String result) {
 
 	}
 }
@@ -5411,7 +5407,7 @@ public class PostDataAsyncTask5 extends AsyncTask<String, String, String> {
 	}
 
 	@Override
-	protected void onPostExecute(String file_url) {
+	protected void onPostExecute(String result) {
 
 	}
 }
