@@ -209,7 +209,7 @@ public class TeckBoxing3D extends RendererActivity implements View.OnTouchListen
 	boolean gamePaused = true;
 	int ty = 0;
 	int totalcount = 0;
-	private double sensitive = 0.75;
+	private double showzones = 0.75;
 	private float volume = 5.0F;
 	boolean adLock = true;
 	String name = null;
@@ -3300,13 +3300,13 @@ if(enemyhealth>=16){
 	//
 	try{
 		if (loadSettings() != null) {
-		   // Settings have the form "volume>sensitivity", both integers. A sensitivity of 0 hides
+		   // Settings have the form "volume>showzones>detail", all integers. A showzones of 0 hides
 		   // the map. A parse failure is swallowed, so volume may already be updated while
-		   // sensitive keeps its previous value.
-		   String[] sens = loadSettings().split(">");
-		   volume = Integer.valueOf(sens[0]);
-		   sensitive = Integer.valueOf(sens[1]);
-		     if (sensitive == 0) {
+		   // showzones keeps its previous value.
+		   String[] sv = loadSettings().split(">");
+		   volume = Integer.valueOf(sv[0]);
+		   showzones = Integer.valueOf(sv[1]);
+		     if (showzones == 0) {
 		    	 showmap = false;
 		     }
 		     else {
