@@ -2797,9 +2797,9 @@ if(enemyhealth>=16){
 						if (loadSettings() != null) {
 							// Settings are stored as "sound>showzones>detail".
 							String[] sv = loadSettings().split(">");
-							int sound = new Integer(sv[0]);
+							int sound = Integer.valueOf(sv[0]);
 
-							if (new Integer(sv[1]) == 0)
+							if (Integer.valueOf(sv[1]) == 0)
 								((CheckBox) findViewById(R.id.showzones))
 										.setChecked(false);
 							else
